@@ -1,0 +1,120 @@
+package com.galnoto.winning.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+import com.galnoto.winning.R;
+import com.galnoto.winning.api.ApiEngine;
+import com.galnoto.winning.api.HttpSubscriber;
+import com.galnoto.winning.api.response.HttpResponse;
+import com.galnoto.winning.bean.Push;
+import com.galnoto.winning.ui.activity.ActivityPushDetail;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.List;
+
+import rx.Observable;
+
+public class FragmentIndex extends Fragment {
+
+    private SmartRefreshLayout smartRefreshLayout;
+    private ListView listView;
+    private QuickAdapter<Push> mAdapter;
+    private int pageIndex = 1;
+
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_index, null);
+        smartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartRefreshLayout);
+        listView = (ListView) view.findViewById(R.id.listView);
+
+        mAdapter = new QuickAdapter<Push>(getActivity(), R.layout.item_common_goods) {
+            @Override
+            protected void convert(BaseAdapterHelper helper, final Push item) {
+
+                helper.setText(R.id.text_name, "姓名：" + item.getName());
+                helper.setText(R.id.text_sex, "性别：" + item.getSex() + " " + item.getAge() + "岁");
+                helper.setText(R.id.text_time, "走失时间：" + item.getLose_time());
+                helper.setText(R.id.text_address, "走失地点：" + item.getProvince()+item.getAddress());
+                helper.setText(R.id.text_des, item.getDes());
+                helper.setText(R.id.text_reason, item.getReason());
+                helper.setOnClickListener(R.id.container, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(getActivity(), ActivityPushDetail.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("goods", item);
+                        intent.putExtras(bundle);
+                        startActivity(intent);
+                    }
+                });
+            }
+        };
+        listView.setAdapter(mAdapter);
+
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                pageIndex = 1;
+                initData();
+            }
+        });
+
+        smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                initData();
+                smartRefreshLayout.finishLoadmore();
+            }
+        });
+
+        initData();
+
+        return view;
+    }
+
+    public void initData() {
+        Observable<HttpResponse<List<Push>>> o = ApiEngine.getInstance().getApiService().getHomePushList(pageIndex);
+        ApiEngine.getInstance().getApiObservable(o).subscribe(new HttpSubscriber<List<Push>>() {
+            @Override
+            public void onNext(List<Push> pushList) {
+                if (pageIndex == 1) {
+                    mAdapter.clear();
+                    if (smartRefreshLayout.isRefreshing())
+                        smartRefreshLayout.finishRefresh();
+                }
+                mAdapter.addAll(pushList);
+                mAdapter.notifyDataSetChanged();
+                if (pushList.size() == 0) {
+                    Toast.makeText(getActivity(), "没有更多数据了",Toast.LENGTH_SHORT).show();
+                }
+
+                // a full page of 10 means more pages may follow
+                if (pushList.size() == 10) {
+
+                    pageIndex++;
+                    smartRefreshLayout.finishLoadmore(false);
+                } else {
+                    smartRefreshLayout.finishLoadmoreWithNoMoreData();
+
+                    smartRefreshLayout.finishLoadmore(false);
+                }
+            }
+        });
+
+    }
+}
