@@ -28,7 +28,8 @@ import rx.schedulers.Schedulers;
 
 public class ApiEngine {
 
-    private static final String BaseUrl = "http://203.0.113.10:3745/driver.php/";
+    public static final String SERVER = System.getProperty("server", "http://203.0.113.10:3745/");
+    private static final String BaseUrl = SERVER + "driver.php/";
     private static final OkHttpClient.Builder mHttpClientBuilder = new OkHttpClient.Builder();
     private ApiService mApiService = retrofit.create(ApiService.class);
     private static ApiEngine mApiEngine;

@@ -98,6 +98,7 @@ public class FragmentLoveChild extends Fragment {
         ApiEngine.getInstance().getApiObservable(o).subscribe(new HttpSubscriber<List<Push>>() {
             @Override
             public void onNext(List<Push> pushList) {
+                smartRefreshLayout.finishRefresh();
                 mAdapter.clear();
                 if(pushList.size()==0){
                     smartRefreshLayout.setVisibility(View.GONE);

@@ -33,7 +33,12 @@ public class ActivityMyBaojia extends BaseActivity{
         mAdapter=new QuickAdapter<Push>(this, R.layout.item_common_goods) {
             @Override
             protected void convert(BaseAdapterHelper helper, Push item) {
-
+                helper.setText(R.id.text_name, "姓名：" + item.getName());
+                helper.setText(R.id.text_sex, "性别：" + item.getSex() + " " + item.getAge() + "岁");
+                helper.setText(R.id.text_time, "走失时间：" + item.getLose_time());
+                helper.setText(R.id.text_address, "走失地点：" + item.getProvince()+item.getAddress());
+                helper.setText(R.id.text_des, item.getDes());
+                helper.setText(R.id.text_reason, item.getReason());
             }
         };
 

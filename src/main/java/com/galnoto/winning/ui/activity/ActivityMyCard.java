@@ -6,6 +6,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galnoto.winning.R;
+import com.galnoto.winning.api.ApiEngine;
+import com.galnoto.winning.bean.User;
+import com.galnoto.winning.global.Global;
+import com.squareup.picasso.Picasso;
 
 public class ActivityMyCard extends BaseActivity{
 
@@ -38,7 +42,8 @@ public class ActivityMyCard extends BaseActivity{
     }
 
     public void bindImage(){
-
-
+        User user = Global.getUser();
+        Picasso.with(this).load(ApiEngine.SERVER + user.getJiazhao()).into(image_jiazhao);
+        Picasso.with(this).load(ApiEngine.SERVER + user.getChepai()).into(image_chepai);
     }
 }

@@ -77,10 +77,10 @@ public class ActivityPushDetail extends BaseActivity {
                         .setText(R.id.text_remark,item.getRemark())
                         .setText(R.id.text_phone,item.getPhone());
 
-                // The avatar path is appended to a fixed server base, so getAvatar() must return a
+                // The avatar path is appended to the server address, so getAvatar() must return a
                 // relative path. The placeholder shows until the image loads.
                 Picasso.with(ActivityPushDetail.this)
-                        .load("http://203.0.113.10:3745/"+item.getAvatar())
+                        .load(ApiEngine.SERVER+item.getAvatar())
                         .placeholder(R.drawable.icon_default_avatar)
                         .into((CircleImageView) helper.getView(R.id.imageView));
             }
