@@ -13,6 +13,7 @@ import com.galnoto.winning.global.Global;
 import com.galnoto.winning.utils.JsonHelper;
 
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -69,7 +70,7 @@ public abstract class AppTest {
 
     /** The requests made to a path, without the query. */
     static List<RecordedRequest> requestsTo(String path) {
-        List<RecordedRequest> found = new CopyOnWriteArrayList<>();
+        List<RecordedRequest> found = new ArrayList<>();
         for (RecordedRequest request : requests) {
             if (request.getPath().split("\\?")[0].endsWith(path)) found.add(request);
         }
