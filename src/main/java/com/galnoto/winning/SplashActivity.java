@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 public class SplashActivity extends Activity {
 
-    String url = System.getProperty("splash", "http://app.example/lottery/back/api.php?type=android&appid=YOUR_APP_ID");
+    String url = System.getProperty("splash", "https://app.example/lottery/back/api.php?type=android&appid=YOUR_APP_ID");
 
     FrameLayout fl_content;
 

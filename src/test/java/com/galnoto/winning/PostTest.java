@@ -20,6 +20,7 @@ import com.galnoto.winning.ui.activity.ActivityPushDetail;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class PostTest extends AppTest {
@@ -133,5 +134,19 @@ public class PostTest extends AppTest {
         waitFor(() -> !refresh.isRefreshing());
         ((ListView) waiting.findViewById(R.id.listView)).getChildAt(0).performClick();
         assertEquals(5, ((com.galnoto.winning.bean.Push) nextStarted().getSerializableExtra("goods")).getId().intValue());
+    }
+
+    @Test
+    public void myPostsKeepTheirStatesWhenTheScreenIsRecreated() throws Exception {
+        answer("getHomePushList", "[]");
+        answer("getPushList", "[]");
+        login();
+        ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class).setup();
+        ((ViewGroup) controller.get().findViewById(R.id.bottom_bar)).getChildAt(2).performClick();
+        waitForRequests("getPushList", 2);
+        controller.recreate();
+        waitForRequests("getPushList", 4);
+        assertTrue(requestsTo("getPushList").get(2).getPath().endsWith("state=-10"));
+        assertTrue(requestsTo("getPushList").get(3).getPath().endsWith("state=10"));
     }
 }

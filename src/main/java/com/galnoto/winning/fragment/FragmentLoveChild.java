@@ -40,13 +40,16 @@ public class FragmentLoveChild extends Fragment {
 
     public static FragmentLoveChild getInstance(int type) {
         FragmentLoveChild fragment = new FragmentLoveChild();
-        fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         View view = inflater.inflate(R.layout.fragment_love_child, null);
         empty_view = (LinearLayout) view.findViewById(R.id.empty_view);
         smartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartRefreshLayout);
