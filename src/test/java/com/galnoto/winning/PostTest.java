@@ -20,7 +20,6 @@ import com.galnoto.winning.ui.activity.ActivityPushDetail;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class PostTest extends AppTest {
@@ -140,11 +139,9 @@ public class PostTest extends AppTest {
     public void myPostsKeepTheirStatesWhenTheScreenIsRecreated() throws Exception {
         answer("getHomePushList", "[]");
         answer("getPushList", "[]");
-        login();
-        ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class).setup();
-        ((ViewGroup) controller.get().findViewById(R.id.bottom_bar)).getChildAt(2).performClick();
+        ActivityMain main = mainAtTab(2);
         waitForRequests("getPushList", 2);
-        controller.recreate();
+        main.recreate();
         waitForRequests("getPushList", 4);
         assertTrue(requestsTo("getPushList").get(2).getPath().endsWith("state=-10"));
         assertTrue(requestsTo("getPushList").get(3).getPath().endsWith("state=10"));
