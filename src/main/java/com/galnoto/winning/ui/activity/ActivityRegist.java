@@ -38,7 +38,7 @@ public class ActivityRegist extends BaseActivity {
 
     @OnClick({R.id.back,R.id.btn_regist})
     void onClick(View view){
-        int viewId=view.getId();;
+        int viewId=view.getId();
         switch (viewId){
             case R.id.back:
                 finish();
