@@ -66,8 +66,8 @@ public class MainScreenTest extends AppTest {
     @Test
     public void homeListPagesUntilAShortPageAndAPullReloadsPageOne() throws Exception {
         login();
-        answers.put("/driver.php/Xunqin/getHomePushList?page=1", "{\"status\":1,\"data\":" + posts(1, 10) + "}");
-        answers.put("/driver.php/Xunqin/getHomePushList?page=2", "{\"status\":1,\"data\":" + posts(11, 3) + "}");
+        answer("getHomePushList?page=1", posts(1, 10));
+        answer("getHomePushList?page=2", posts(11, 3));
         ActivityMain main = Robolectric.setupActivity(ActivityMain.class);
         final ListView list = list(main);
         waitFor(() -> list.getCount() == 10);

@@ -115,8 +115,8 @@ public class PostTest extends AppTest {
     @Test
     public void myPostsAreListedByStateAndAPullReloads() throws Exception {
         answer("getHomePushList", "[]");
-        answers.put("/driver.php/Xunqin/getPushList?userId=7&state=-10", "{\"status\":1,\"data\":" + MainScreenTest.posts(5, 2) + "}");
-        answers.put("/driver.php/Xunqin/getPushList?userId=7&state=10", "{\"status\":1,\"data\":[]}");
+        answer("getPushList?userId=7&state=-10", MainScreenTest.posts(5, 2));
+        answer("getPushList?userId=7&state=10", "[]");
         ActivityMain main = mainAtTab(2);
         TabLayout tabs = (TabLayout) main.findViewById(R.id.tablayout);
         assertEquals(4, tabs.getTabCount());
